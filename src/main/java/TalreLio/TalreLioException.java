@@ -1,0 +1,9 @@
+package TalreLio;
+
+import belvomex.RSBException;
+
+public class TalreLioException extends RSBException{
+	public TalreLioException(String message){
+		super("",message);
+	}
+}
