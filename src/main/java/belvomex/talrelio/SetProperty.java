@@ -18,7 +18,8 @@ public class SetProperty extends TalreLioBase implements RSBOperation{
 
 	public void exec(RSBContext context) {
         try{ 
-        	context.setOutput("newpropvalue",  System.setProperty(context.getInput("propname"), context.getInput("propvalue")));
+        	System.setProperty(context.getInput("propname"), context.getInput("propvalue"));
+        	context.setOutput("newpropvalue", System.getProperty(context.getInput("propname")));
        		context.pushItem();
             
      } catch(Exception ex){ 

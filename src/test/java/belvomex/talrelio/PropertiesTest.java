@@ -28,8 +28,10 @@ public class PropertiesTest {
 
 	@Test
 	public void setPropertySetsValue() {
-		run(new SetProperty(), Map.of("propname", "talrelio.test.set", "propvalue", "on"));
+		System.setProperty("talrelio.test.set", "off");
+		RSBContext context = run(new SetProperty(), Map.of("propname", "talrelio.test.set", "propvalue", "on"));
 		assertEquals("on", System.getProperty("talrelio.test.set"));
+		assertEquals("on", context.getItems().get(0).outputs.get("newpropvalue"));
 	}
 
 	@Test
