@@ -6,6 +6,7 @@ import TalreLio.b;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.concurrent.FutureTask;
 
 import belvomex.RSBContext;
 import belvomex.RSBException;
@@ -45,20 +46,27 @@ public class Execute extends TalreLioBase implements RSBOperation{
        		}
        	}
        	
+       	Process process = null;
        	try{ 
-       		Process process = Runtime.getRuntime().exec(command, null, dir ); 
+       		process = Runtime.getRuntime().exec(command, null, dir ); 
             BufferedReader sin = new BufferedReader (  
                               new InputStreamReader(process.getInputStream())); 
             
             BufferedReader sError = new BufferedReader (  
                                    new InputStreamReader(process.getErrorStream()));            
             
+            StringBuffer sbError = new StringBuffer();
+            FutureTask<Void> errorReader = new FutureTask<Void>(() -> {
+            	String e;
+            	while ( (e=sError.readLine()) != null) sbError.append(e+"\r\n");
+            	return null;
+            });
+            new Thread(errorReader).start();
+            
             String s = null;
             StringBuffer sb = new StringBuffer();
             while ( (s=sin.readLine()) != null) sb.append(s+"\r\n"); 
-        
-            StringBuffer sbError = new StringBuffer();
-            while ( (s=sError.readLine()) != null) sbError.append(s+"\r\n");           
+            errorReader.get();
             
             if (sb.length() > 0) context.setOutput("output", sb.toString());
             if (sbError.length() > 0) context.setOutput("error", sbError.toString());
@@ -69,7 +77,9 @@ public class Execute extends TalreLioBase implements RSBOperation{
      } catch(Exception ex){ 
               throw new RSBException
           ("",ex.getMessage());    
-     } 
+     } finally {
+    	 if (process != null) process.destroy();
+     }
 
 		
 		

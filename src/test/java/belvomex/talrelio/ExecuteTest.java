@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -41,6 +42,16 @@ public class ExecuteTest {
 				"directory", folder.getRoot().getPath())).getItems().get(0);
 		assertTrue(item.outputs.get("error").contains("no-such-file"));
 		assertFalse(item.outputs.containsKey("output"));
+	}
+
+	@Test(timeout = 20000)
+	public void readsLargeErrorOutputWhileOutputIsRead() throws Exception {
+		Files.writeString(folder.newFile("noisy.sh").toPath(),
+				"i=0\nwhile [ $i -lt 20000 ]; do echo \"error $i\" >&2; i=$((i+1)); done\necho done\n");
+		RSBContext.Item item = run(Map.of("name", "sh", "arguments", "noisy.sh",
+				"directory", folder.getRoot().getPath())).getItems().get(0);
+		assertEquals("done\r\n", item.outputs.get("output"));
+		assertTrue(item.outputs.get("error").endsWith("error 19999\r\n"));
 	}
 
 	@Test
