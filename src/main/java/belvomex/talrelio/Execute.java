@@ -1,7 +1,7 @@
 package belvomex.talrelio;
 
 import TalreLio.TalreLioException;
-import TalreLio.b;
+import TalreLio.StringUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,15 +31,15 @@ public class Execute extends TalreLioBase implements RSBOperation{
 	public void exec(RSBContext context) {
 		
        	String command = context.getInput("name");
-       	if (b.a(command)) throw new TalreLioException("The name must be specified.");       	
+       	if (StringUtil.isNullOrEmpty(command)) throw new TalreLioException("The name must be specified.");       	
        	String argument = context.getInput("arguments");
-       	if (!b.a(argument)){
+       	if (!StringUtil.isNullOrEmpty(argument)){
        		if (!command.endsWith(" ") && !argument.startsWith(" ")) command += " " + argument;
        		else command += argument;
        	}
        	
        	File dir = null;
-       	if (!b.a(context.getInput("directory"))){
+       	if (!StringUtil.isNullOrEmpty(context.getInput("directory"))){
        		dir = new File(context.getInput("directory"));
        		if (!dir.exists() || !dir.isDirectory()){
                	throw new TalreLioException("The directory name is invalid.");       			

@@ -1,0 +1,7 @@
+package TalreLio;
+
+public class StringUtil{
+	public static boolean isNullOrEmpty(String value){
+		return value == null || value.isEmpty();
+	}
+}

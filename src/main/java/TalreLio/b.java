@@ -1,7 +1,0 @@
-package TalreLio;
-
-public class b{
-	public static boolean a(String value){
-		return value == null || value.isEmpty();
-	}
-}
